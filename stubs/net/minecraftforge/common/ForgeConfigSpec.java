@@ -24,7 +24,6 @@ public class ForgeConfigSpec {
         private String path(String name) { return String.join(".", section) + "." + name; }
 
         public <T> ConfigValue<T> define(String name, T def) { spec.define(path(name), def); return new ConfigValue<>(this, path(name)); }
-
         public ConfigValue<Double> defineInRange(String name, double def, double min, double max) {
             spec.defineInRange(path(name), def, min, max);
             return new ConfigValue<>(this, path(name));

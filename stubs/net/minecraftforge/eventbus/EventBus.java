@@ -10,9 +10,8 @@ public class EventBus {
 
     // A Class registers its static listeners, an object its instance ones.
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) listeners.add(Map.entry(method, target));
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) listeners.add(Map.entry(method, target));
     }
 
     public void post(Object event) {

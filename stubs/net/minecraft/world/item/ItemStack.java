@@ -19,7 +19,7 @@ public class ItemStack {
     public CompoundTag m_41737_(String key) { return null; } // no stack carries a tag here
     public InteractionResult m_41661_(UseOnContext context) { return m_41720_().useOn(context); }
     public boolean m_41735_(BlockState state) { return m_41720_() == Items.IRON_PICKAXE; } // the only tool here
-    public boolean canPerformAction(String action) { return m_41735_(null) && action.equals(ToolActions.PICKAXE_DIG); }
+    public boolean canPerformAction(String action) { return m_41720_() == Items.IRON_PICKAXE && action.equals(ToolActions.PICKAXE_DIG); }
 
     public String toString() { return count + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }
 }

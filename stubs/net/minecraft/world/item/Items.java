@@ -7,11 +7,10 @@ import net.minecraft.world.entity.EntityType;
 
 public class Items {
     public static final Item AIR = item("air"), f_42521_ = item("egg"), IRON_PICKAXE = item("iron_pickaxe");
-    public static final Item PIG_SPAWN_EGG = spawnEgg("pig"), ZOMBIE_SPAWN_EGG = spawnEgg("zombie");
+
+    static {
+        for (String mob : new String[] {"pig", "zombie"}) ITEMS.register(mob + "_spawn_egg", new SpawnEggItem(new EntityType("minecraft:" + mob), new Item.Properties()));
+    }
 
     private static Item item(String name) { return ITEMS.register(name, new Item(new Item.Properties())); }
-
-    private static Item spawnEgg(String mob) {
-        return ITEMS.register(mob + "_spawn_egg", new SpawnEggItem(new EntityType("minecraft:" + mob), new Item.Properties()));
-    }
 }
