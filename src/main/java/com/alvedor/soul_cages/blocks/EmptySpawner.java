@@ -51,7 +51,7 @@ public class EmptySpawner extends Block {
     // Using a spawn egg on an empty cage turns it back into a spawner and applies the egg to it
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        ItemStack handstack = player.m_21205_();
+        ItemStack handstack = player.m_21120_(hand);
         if (handstack.m_41720_() instanceof SpawnEggItem egg) {
             // The spawner is placed first so that the egg, used on it next, sets the mob through
             // the spawner's own behaviour.

@@ -111,8 +111,8 @@ public class CageEventHandler {
                     ItemEntity SpawnEggEntity = new ItemEntity(world, pos.m_123341_() + d0, pos.m_123342_() + d1, pos.m_123343_() + d2, SpawnEgg);
                     world.m_7967_(SpawnEggEntity);
 
-                    // Flag 1 only updates neighbours, with no client resend.
-                    world.m_7731_(pos, Main.EMPTY_SPAWNER.get().m_49966_(), 1);
+                    // Flag 3 updates neighbours and resends to clients.
+                    world.m_7731_(pos, Main.EMPTY_SPAWNER.get().m_49966_(), 3);
                 }
             }
         }
