@@ -38,9 +38,8 @@ public class CageEventHandler {
         SpawnerBlockEntity spawner = (SpawnerBlockEntity) world.m_7702_(pos);
 
         BaseSpawner logic = spawner.m_59801_();
-        CompoundTag nbt = new CompoundTag();
-        nbt = logic.m_186381_(nbt);
-        if (Common.ALLOW_REDSTONE.get().equals(true)) {
+        CompoundTag nbt = logic.m_186381_(new CompoundTag());
+        if (Common.ALLOW_REDSTONE.get()) {
             // While powered, the player range is parked in SpawnRange and set to 0; it is restored once unpowered
             if (world.m_46753_(pos)) {
                 short value = nbt.m_128448_("RequiredPlayerRange");
@@ -75,7 +74,7 @@ public class CageEventHandler {
         Player player = e.getPlayer();
         ItemStack handstack = player.m_21205_();
 
-        if (Common.SPAWNEGG_FROM_SPAWNER.get().equals(true)) {
+        if (Common.SPAWNEGG_FROM_SPAWNER.get()) {
             if (world.m_8055_(pos).m_60734_() == Blocks.f_50085_ && handstack.m_41720_() == Items.f_42521_) {
                 // Cancelled even when the player has too few levels, so the egg is not placed or
                 // used in the normal way.
@@ -90,8 +89,7 @@ public class CageEventHandler {
                     SpawnerBlockEntity spawner = (SpawnerBlockEntity) world.m_7702_(pos);
                     BaseSpawner logic = spawner.m_59801_();
 
-                    CompoundTag nbt = new CompoundTag();
-                    nbt = logic.m_186381_(nbt);
+                    CompoundTag nbt = logic.m_186381_(new CompoundTag());
 
                     // Take the first quoted value of SpawnData, the entity id
                     String entity = nbt.m_128423_("SpawnData").toString();
@@ -104,9 +102,9 @@ public class CageEventHandler {
 
                     // Random offsets of 0.15 to 0.85 on x and z and 0.66 to 1.36 on y keep the egg
                     // within or just above the block.
-                    double d0 = (double) (world.f_46441_.nextFloat() * 0.7F) + (double)0.15F;
-                    double d1 = (double) (world.f_46441_.nextFloat() * 0.7F) + (double)0.06F + 0.6D;
-                    double d2 = (double) (world.f_46441_.nextFloat() * 0.7F) + (double)0.15F;
+                    double d0 = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.15F;
+                    double d1 = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.06F + 0.6D;
+                    double d2 = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.15F;
 
                     ItemEntity SpawnEggEntity = new ItemEntity(world, pos.m_123341_() + d0, pos.m_123342_() + d1, pos.m_123343_() + d2, SpawnEgg);
                     world.m_7967_(SpawnEggEntity);
@@ -128,11 +126,10 @@ public class CageEventHandler {
         if (e.getState().m_60734_() == Blocks.f_50085_) {
             // Stops the vanilla spawner XP from dropping when one is broken.
             e.setExpToDrop(0);
-            ItemStack emptycage;
             // An empty cage drops only if the held tool is a pickaxe that counts as correct for
             // the spawner.
-            if (Common.SOULLESS_CAGE_DROPS.get().equals(true) && handstack.canPerformAction(ToolActions.PICKAXE_DIG) && handstack.m_41735_(Blocks.f_50085_.m_49966_())) {
-                emptycage = new ItemStack(Main.EMPTY_SPAWNER_ITEM.get());
+            if (Common.SOULLESS_CAGE_DROPS.get() && handstack.canPerformAction(ToolActions.PICKAXE_DIG) && handstack.m_41735_(Blocks.f_50085_.m_49966_())) {
+                ItemStack emptycage = new ItemStack(Main.EMPTY_SPAWNER_ITEM.get());
                 ItemEntity emptycageentity = new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), emptycage);
                 world.m_7967_(emptycageentity);
             }
