@@ -42,18 +42,18 @@ public class CageEventHandler {
         if (Common.ALLOW_REDSTONE.get()) {
             // While powered, the player range is parked in SpawnRange and set to 0; it is restored once unpowered
             if (world.m_46753_(pos)) {
-                short value = nbt.m_128448_("RequiredPlayerRange");
+                short playerRange = nbt.m_128448_("RequiredPlayerRange");
                 // A SpawnRange above 4 means the player range is already stored there, so a second
                 // powered update does nothing.
                 if (nbt.m_128448_("SpawnRange") > 4) return;
-                nbt.m_128376_("SpawnRange", value);
+                nbt.m_128376_("SpawnRange", playerRange);
                 nbt.m_128376_("RequiredPlayerRange", (short) 0);
             } else {
-                short pr = nbt.m_128448_("SpawnRange");
+                short playerRange = nbt.m_128448_("SpawnRange");
                 // A SpawnRange of 4 or less means the spawner was never parked, so nothing is
                 // restored.
-                if (pr <= 4) return;
-                nbt.m_128376_("RequiredPlayerRange", pr);
+                if (playerRange <= 4) return;
+                nbt.m_128376_("RequiredPlayerRange", playerRange);
                 // Puts SpawnRange back to 4; this assumes the spawner was at that value before it
                 // was parked.
                 nbt.m_128376_("SpawnRange", (short) 4);
@@ -102,11 +102,11 @@ public class CageEventHandler {
 
                     // Random offsets of 0.15 to 0.85 on x and z and 0.66 to 1.36 on y keep the egg
                     // within or just above the block.
-                    double d0 = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.15F;
-                    double d1 = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.06F + 0.6D;
-                    double d2 = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.15F;
+                    double offsetX = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.15F;
+                    double offsetY = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.06F + 0.6D;
+                    double offsetZ = (double) (world.f_46441_.nextFloat() * 0.7F) + 0.15F;
 
-                    ItemEntity SpawnEggEntity = new ItemEntity(world, pos.m_123341_() + d0, pos.m_123342_() + d1, pos.m_123343_() + d2, SpawnEgg);
+                    ItemEntity SpawnEggEntity = new ItemEntity(world, pos.m_123341_() + offsetX, pos.m_123342_() + offsetY, pos.m_123343_() + offsetZ, SpawnEgg);
                     world.m_7967_(SpawnEggEntity);
 
                     // Flag 3 updates neighbours and resends to clients.
